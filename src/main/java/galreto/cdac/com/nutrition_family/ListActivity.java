@@ -30,7 +30,6 @@ public class ListActivity extends AppCompatActivity {
         // check.
         getSupportActionBar().setBackgroundDrawable(
                 new ColorDrawable(Color.parseColor("#f87a34")));
-        getSupportActionBar();
         // Keep these titles and their order in step with the click branches below and with
         // HomeFragment. Indexes 0, 1 and 15 go to WebActivity and 2 through 14 are chapters.
         String[] values = new String[]{"കൃതജ്ഞത", "ആമുഖം",
