@@ -55,9 +55,7 @@ public class HomeFragment extends Fragment {
 
                 // Only delegates to the default row view. Rows come from customlist, with text in
                 // android.R.id.text1.
-                View view = super.getView(position,convertView,parent);
-
-                return view;
+                return super.getView(position,convertView,parent);
             }
         };
 
