@@ -102,69 +102,69 @@ public class SampleCirclesWithListener extends AppCompatActivity {
 		List<android.support.v4.app.Fragment> fList = new ArrayList<android.support.v4.app.Fragment>();
 
         if(pos==0)
-        {	for (String aTest : annexure1) {
-            fList.add(Fragment3.newInstance(aTest));
+        {	for (String pageFile : annexure1) {
+            fList.add(Fragment3.newInstance(pageFile));
         }
 			// The title is wrapped in small tags so long titles take less room in the action bar.
 			setTitle(Html.fromHtml("<small>വ്യക്തിപരവും കുടുംബപരവുമായ ശുചിത്വം</small>"));
         }   else if(pos==1)
-        	{	for (String aTest : annexure2) {
-            		fList.add(Fragment3.newInstance(aTest));
+        	{	for (String pageFile : annexure2) {
+            		fList.add(Fragment3.newInstance(pageFile));
         	}
 				setTitle(Html.fromHtml("<small>ഭക്ഷണം സുരക്ഷിതമായും വൃത്തിയായും സൂക്ഷിക്കൽ </small>"));
         }	else if(pos==2)
-        		{	for (String aTest : annexure3) {
-            		fList.add(Fragment3.newInstance(aTest));
+        		{	for (String pageFile : annexure3) {
+            		fList.add(Fragment3.newInstance(pageFile));
         	    }
 					setTitle(Html.fromHtml("<small>ശരീരത്തിന് വളരെ സുപ്രധാനമാണ് ഭക്ഷണം </small>"));
         }	else if(pos==3)
-        		{	for (String aTest : annexure4) {
-            		fList.add(Fragment3.newInstance(aTest));
+        		{	for (String pageFile : annexure4) {
+            		fList.add(Fragment3.newInstance(pageFile));
        	         }
 					setTitle(Html.fromHtml("<small>ഇരുമ്പ് ശരീരത്തിന് ശക്തി നൽകുന്നു </small>"));
         } 	else if(pos==4)
-			{	for (String aTest : annexure5) {
-			fList.add(Fragment3.newInstance(aTest));
+			{	for (String pageFile : annexure5) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small>വിറ്റാമിൻ എ ശരീരത്തെ ആരോഗ്യത്തോടെ നിലനിർത്തുന്നു</small>"));
         }   else if(pos==5)
-			{	for (String aTest : annexure6) {
-			fList.add(Fragment3.newInstance(aTest));
+			{	for (String pageFile : annexure6) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small>അയഡിൻ ശരീരത്തിന്\u200dറെ പ്രവർത്തനം ഉചിതമാംവിധമാക്കുന്നു</small>"));
         }	else if(pos==6)
-			{	for (String aTest : annexure7) {
-		    	fList.add(Fragment3.newInstance(aTest));
+			{	for (String pageFile : annexure7) {
+		    	fList.add(Fragment3.newInstance(pageFile));
 		    }
 			setTitle(Html.fromHtml("<small>ഗർഭിണികൾക്കും മുലയൂട്ടുന്ന അമ്മമാർക്കും വേണ്ട ഭക്ഷണങ്ങൾ</small>"));
         }   else if(pos==7)
-			{	for (String aTest : annexure8) {
-			fList.add(Fragment3.newInstance(aTest));
+			{	for (String pageFile : annexure8) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small>0-6 മാസം പ്രായത്തിൽ കുട്ടികൾക്ക് നൽകേണ്ട ഭക്ഷണങ്ങൾ</small>"));
         }  else if(pos==8)
-			{for (String aTest : annexure9) {
-			fList.add(Fragment3.newInstance(aTest));
+			{for (String pageFile : annexure9) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small>6 മാസത്തിലധികം പ്രായമുള്ള നിങ്ങളുടെ കുട്ടികൾക്ക് നൽകേണ്ട ഭക്ഷണങ്ങൾ</small>"));
         }   else if(pos==9)
-			{for (String aTest : annexure10) {
-			fList.add(Fragment3.newInstance(aTest));
+			{for (String pageFile : annexure10) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small>സ്\u200cകൂൾ പ്രായത്തിലുള്ള കുട്ടികൾക്കും യുവത്വത്തിലുള്ളവർക്കും നൽകേണ്ട ഭക്ഷണങ്ങൾ</small>"));
         } else if(pos==10)
-			{for (String aTest : annexure11) {
-			fList.add(Fragment3.newInstance(aTest));
+			{for (String pageFile : annexure11) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small>പ്രായമേറിയവർക്ക് നൽകേണ്ട ഭക്ഷണവും പരിചരണവും</small>"));
         }   else if(pos==11)
-			{	for (String aTest : annexure12) {
-			fList.add(Fragment3.newInstance(aTest));
+			{	for (String pageFile : annexure12) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small> അസുഖമുള്ളവർക്ക് നൽകേണ്ട ഭക്ഷണങ്ങൾ</small>"));
         }   else if(pos==12)
-			{for (String aTest : annexure13) {
-			fList.add(Fragment3.newInstance(aTest));
+			{for (String pageFile : annexure13) {
+			fList.add(Fragment3.newInstance(pageFile));
 		}
 			setTitle(Html.fromHtml("<small>പോഷകഹാരക്കുറവ് തടുക്കലും കൈകാര്യം ചെയ്യലും</small>"));
         }
