@@ -45,7 +45,7 @@ public class HomeFragment extends Fragment {
         // Sent as the "file" extra. It is read when an item is clicked, so it must be set before
         // any click can happen.
         fileName = "vision";
-        listview = (ListView)rootView.findViewById(R.id.listView);
+        listview = rootView.findViewById(R.id.listView);
         //Adapter for Custom List View
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                 getActivity(), R.layout.customlist, android.R.id.text1, menuItems){
